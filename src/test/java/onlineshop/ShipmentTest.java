@@ -42,7 +42,7 @@ class ShipmentTest {
 	@Test
 	void anAcceptedShipmentIsProcessedUnloadedAndDisposed() {
 		ShopHost host = host("customer Shop 1 2 3", "shipper A 10 2 apple", "processing InShipmProc 1");
-		ALX.reset(draws(0.1));
+		ALX.reset(draws(0.29));
 		Order order = order(host, 5, host.customer);
 		Shipment shipment = new Shipment(host.shippers.get("A"), List.of(order), List.of(host.customer));
 		host.customer.processShipment(shipment);
@@ -55,8 +55,8 @@ class ShipmentTest {
 		assertEquals(List.of(Delivered), statuses(order));
 		assertEquals(1, shipment.destinationIndex);
 		assertEquals(1, host.shippers.get("A").shipmentsBack);
-		// on time: a positive rating of 3 + 2 × 0.1, stored since 0.1 < 0.3
-		assertEquals(3.2, ALX.getDoubleValue("SiteRating_A"), 1e-9);
+		// on time: a positive rating of 3 + 2 × 0.29, stored since 0.29 < 0.3
+		assertEquals(3.58, ALX.getDoubleValue("SiteRating_A"), 1e-9);
 		assertEquals(Map.of(List.of(), 1.0), host.customer.positiveRatingStat.getSums());
 	}
 
@@ -80,7 +80,7 @@ class ShipmentTest {
 	@Test
 	void aRejectedShipmentGivesItsOrdersBackToTheShipper() {
 		ShopHost host = host("customer Shop 1 2 3", "shipper A 10 2 apple");
-		ALX.reset(draws(0.99));
+		ALX.reset(draws(0.81));
 		Shipper shipper = host.shippers.get("A");
 		Order order = order(host, -1, host.customer);
 		Shipment shipment = new Shipment(shipper, List.of(order), List.of(host.customer));
@@ -94,25 +94,33 @@ class ShipmentTest {
 		assertEquals(Map.of(List.of(), 1.0), host.customer.dropAfterStat.getSums());
 		assertEquals(1, shipper.ordersBack);
 		assertEquals(0, shipper.shipmentsBack);
-		// late: a negative rating attempt, skipped since 0.99 >= 0.8
+		// late: a negative rating attempt, skipped since 0.81 >= 0.8
 		assertEquals(Map.of(List.of(), 1.0), host.customer.noRatingStat.getSums());
 		assertEquals(Map.of(), ALX.getDoubleValues());
 	}
 
 	@Test
-	void aStoredRatingUpdatesTheRunningMeans() {
+	void aStoredRatingUpdatesTheRunningMeansAndASkippedOneNothing() {
 		ShopHost host = host("customer Shop 1 2 3", "shipper A 10 2 apple");
-		// accepted, then a negative rating of 0.1 + 2.9 × draw = 2.0, stored since 0.5 < 0.8
-		ALX.reset(draws(0.1, 0.1, 1.9 / 2.9, 0.5));
+		// late and accepted, then a negative rating of 0.1 + 2.9 × draw = 2.0, stored since 0.79 < 0.8;
+		// then on time, with a positive rating skipped since 0.31 >= 0.3
+		ALX.reset(draws(0.1, 0.1, 1.9 / 2.9, 0.79, 0.9, 0.5, 0.31));
 		ALX.setDoubleValue("GlobalRating", 4);
 		ALX.setDoubleValue("C_GlobalRating", 3);
+		ALX.setDoubleValue("SiteRating_A", 3);
+		ALX.setDoubleValue("C_SiteRating_A", 1);
 		assertTrue(host.customer.isOnTime(new Shipment(host.shippers.get("A"), List.of(order(host, -1, host.customer)), List.of(host.customer))));
 
 		assertEquals(3.5, ALX.getDoubleValue("GlobalRating"), 1e-9);
 		assertEquals(4, ALX.getDoubleValue("C_GlobalRating"));
-		assertEquals(2.0, ALX.getDoubleValue("SiteRating_A"), 1e-9);
-		assertEquals(1, ALX.getDoubleValue("C_SiteRating_A"));
+		assertEquals(2.5, ALX.getDoubleValue("SiteRating_A"), 1e-9);
+		assertEquals(2, ALX.getDoubleValue("C_SiteRating_A"));
 		assertEquals(Map.of(List.of(), 1.0), host.customer.negativeRatingStat.getSums());
+
+		Map<String, Double> values = Map.copyOf(ALX.getDoubleValues());
+		assertTrue(host.customer.isOnTime(new Shipment(host.shippers.get("A"), List.of(order(host, 0, host.customer)), List.of(host.customer))));
+		assertEquals(values, ALX.getDoubleValues());
+		assertEquals(Map.of(List.of(), 1.0), host.customer.noRatingStat.getSums());
 	}
 
 	@Test
