@@ -452,12 +452,12 @@ void createIcons() {
  */
 private void inspect() {
 	// Toggles inspection. When the inspect view is closed from outside, the callback flips the
-	// flag back and shows the normal icon again, whatever the site state.
+	// flag back and shows the normal icon again if the site is open.
 	inspecting = !inspecting;
 	if (inspecting) {
 		ALX.inspectManager().show(this, () -> {
 			inspecting = !inspecting;
-			iconGroupNormal.setVisible(true);
+			iconGroupNormal.setVisible(state == SiteState.Open);
 			iconGroupActive.setVisible(false);
 		}, IInspectManager.InspectProperties.builder().typei18n(Messages.SIM_Animation_CUSTOMER_ONLINE_SHOP_TYPE).build());
 	} else ALX.inspectManager().hide();

@@ -61,8 +61,11 @@ class PresentationTest {
 		assertSame(customer, inspect.getShown());
 		assertIcons(false, false, true);
 		inspect.close();
-		assertIcons(true, false, true);
+		assertIcons(false, false, true);
 		customer.setState(SiteState.Open);
+		assertIcons(true, false, false);
+		customer.iconGroupNormal.onClick(0, 0);
+		inspect.close();
 		assertIcons(true, false, false);
 		assertTrue(customer.modelIconGroup.onClick(0, 0));
 	}
