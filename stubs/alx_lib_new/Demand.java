@@ -10,13 +10,14 @@ import com.anylogic.engine.AgentList;
 import com.anylogic.engine.Engine;
 import com.anylogic.engine.Port;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class Demand<T> extends Agent {
 	public final Port<T> out_order = new Port<>();
-	private double coefficient = 1;
+	private final List<Double> coefficients = new ArrayList<>();
 	private final Map<Product, Double> tails = new LinkedHashMap<>();
 
 	public Demand(Engine engine, Agent owner, AgentList<?> population) {
@@ -24,11 +25,11 @@ public class Demand<T> extends Agent {
 	}
 
 	public void applyDemandCoefficient(double factor) {
-		coefficient *= factor;
+		coefficients.add(factor);
 	}
 
 	public void removeDemandCoefficient(double factor) {
-		coefficient /= factor;
+		coefficients.remove(factor);
 	}
 
 	public void addTail(Product product, double quantity) {
@@ -43,12 +44,12 @@ public class Demand<T> extends Agent {
 	}
 
 	/**
-	 * Places one order of quantity times the demand coefficient, due in the given days. At its due
-	 * time, an order whose last status is still Sent has expired, and the owner is told.
+	 * Places one order of quantity times the demand coefficients in force, due in the given days. At
+	 * its due time, an order whose last status is still Sent has expired, and the owner is told.
 	 */
 	@SuppressWarnings("unchecked")
 	public void placeOrder(Product product, double quantity, double due) {
-		Order order = new Order(product, quantity * coefficient, time() + due);
+		Order order = new Order(product, quantity * coefficients.stream().reduce(1.0, (a, b) -> a * b), time() + due);
 		onAtExit((T) order);
 		out_order.send(order);
 		getEngine().schedule(due, () -> {
