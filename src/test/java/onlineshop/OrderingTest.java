@@ -52,8 +52,10 @@ class OrderingTest {
 	@Test
 	void theDemandCoefficientScalesTheOrdersPlacedInItsWindow() {
 		host("customer Shop 1 2 3", "shipper A 1 5 apple", "coefficient 2 4 3", "order 1 apple 10 20", "order 2 apple 10 20",
-				"order 3 apple 10 20", "order 4 apple 10 20", "stop 5").run();
-		assertEquals(List.of(10.0, 30.0, 30.0, 10.0), orders().stream().map(IOrder::getQuantity).toList());
+				"order 3 apple 10 20", "order 4 apple 10 20", "coefficient 5 6 0", "coefficient 7 8 1.1", "order 5 apple 10 20",
+				"order 6 apple 10 20", "order 7 apple 100 20", "stop 8").run();
+		// 100 × 1.1 is 110.00000000000001 as a double: still 110 whole batches of 1
+		assertEquals(List.of(10.0, 30.0, 30.0, 10.0, 0.0, 10.0, 110.0), orders().stream().map(IOrder::getQuantity).toList());
 	}
 
 	@Test

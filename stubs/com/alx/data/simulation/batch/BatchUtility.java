@@ -9,9 +9,12 @@ public class BatchUtility {
 		return batches == null || batches.isEmpty() ? null : batches.get(0);
 	}
 
-	/** The quantity rounded up to whole batches (as is with no batch), at most the maximum. */
+	/**
+	 * The quantity rounded up to whole batches (as is with no batch), at most the maximum. The batch
+	 * count is taken to nine decimals first, so a double's rounding error adds no batch.
+	 */
 	public static double calculateOrderSize(List<SaleBatch> batches, List<OrderingRule> rules, double quantity, SaleBatch batch, double maximum) {
-		double size = batch == null ? quantity : Math.ceil(quantity / batch.getSize()) * batch.getSize();
+		double size = batch == null ? quantity : Math.ceil(Math.round(quantity / batch.getSize() * 1e9) / 1e9) * batch.getSize();
 		return Math.min(size, maximum);
 	}
 }
