@@ -1423,30 +1423,25 @@ public boolean onShapeClick(int _shape, int index, double clickx, double clicky)
 	// inspect() flips the flag first. The icons are then swapped directly, so the active icon
 	// shows while inspecting.
 	case _iconGroupNormal: {
-		ShapeGroup self = iconGroupNormal;
 		inspect();iconGroupNormal.setVisible(false);iconGroupActive.setVisible(true);
 		break;
 	}
 	case _iconGroupActive: {
-		ShapeGroup self = iconGroupActive;
 		// The second click ends inspection and restores the normal icon.
 		inspect();iconGroupNormal.setVisible(true);iconGroupActive.setVisible(false);
 		break;
 	}
 	case _iconGroupDisabled: {
-		ShapeGroup self = iconGroupDisabled;
 		// Inspection can start from a closed site; no icon swap is done, so the disabled icon
 		// stays.
 		inspect();
 		break;
 	}
 	case _modelIconGroup: {
-		ShapeGroup self = modelIconGroup;
 		// Returns true, unlike the other cases, which fall through to return false.
 		return true;
 	}
 	case _roundRectangle2: {
-		ShapeRoundedRectangle self = roundRectangle2;
 		// Back to map: shows the root agent and turns zoom and panning off until navigate turns
 		// them on again.
 		getExperimentHost().setPresentable(getRootAgent());getExperimentHost().setZoomAndPanningEnabled(false);
@@ -1675,7 +1670,7 @@ public void doCreate() {
 	setupPlainVariables_Customer_OnlineShop_xjal();
 	// Fetches or lazily creates the shared "UsdCollections" map on the root agent. The result is
 	// not used further here.
-	Map<String, Set<?>> usdMapping = ((ExtRootModelAgent)getRootAgent().ext(ExtRootModelAgent.class)).<Map<String, Set<?>>> getCustomObject("UsdCollections", () -> {
+	((ExtRootModelAgent)getRootAgent().ext(ExtRootModelAgent.class)).<Map<String, Set<?>>> getCustomObject("UsdCollections", () -> {
 		return new LinkedHashMap<String, Set<?>>();
 	});
 	_createPersistentElementsAP0_xjal();
