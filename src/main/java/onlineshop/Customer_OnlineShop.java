@@ -516,9 +516,7 @@ private void setupParameters_checkIfOnTime_xjal(SelectOutput<Shipment> self, Tab
 	self.conditionIsProbabilistic=false;
 }
 private boolean _checkIfOnTime_condition_xjal(SelectOutput<Shipment> self, Shipment agent) {
-	boolean _value;
-	_value=isOnTime(agent);
-	return _value;
+	return isOnTime(agent);
 }
 public PlainTransfer<Shipment> rejectOrders;
 protected PlainTransfer<Shipment> instantiate_rejectOrders_xjal() {
@@ -621,12 +619,10 @@ private void setupParameters_isFinalDestination_xjal(SelectOutput<Shipment> self
 }
 private boolean _isFinalDestination_condition_xjal(SelectOutput<Shipment> self, Shipment agent) {
 	// return if site is next destination of shipment
-	boolean _value;
 	// True when this customer is the next destination or none is left; the shipment is then
 	// disposed and the shipper notified. Otherwise it is forwarded through
 	// sendShipmentToNextDestination.
-	_value=(agent.getNextDestination() == this || agent.getNextDestination() == null);
-	return _value;
+	return agent.getNextDestination() == this || agent.getNextDestination() == null;
 }
 public Sink<Shipment> disposeShipment;
 protected Sink<Shipment> instantiate_disposeShipment_xjal() {
@@ -801,10 +797,8 @@ private void setupParameters_incomingShipmentProcessing_xjal(XDelay<Shipment> se
 	self.productionOrderStatusOnEnter=self._productionOrderStatusOnEnter_DefaultValue_xjal();
 }
 private double _incomingShipmentProcessing_delayTime_xjal(XDelay<Shipment> self, Shipment agent) {
-	double _value;
 	// The processing time comes from auxData for inbound shipment processing, in days.
-	_value=auxData.getProcessingDataTime(Type.InShipmProc, agent);
-	return _value;
+	return auxData.getProcessingDataTime(Type.InShipmProc, agent);
 }
 public XDelay<Order> processOutgoingOrder;
 protected XDelay<Order> instantiate_processOutgoingOrder_xjal() {
@@ -832,9 +826,7 @@ private void setupParameters_processOutgoingOrder_xjal(XDelay<Order> self, Table
 	self.productionOrderStatusOnEnter=self._productionOrderStatusOnEnter_DefaultValue_xjal();
 }
 private double _processOutgoingOrder_delayTime_xjal(XDelay<Order> self, Order agent) {
-	double _value;
-	_value=auxData.getProcessingDataTime(Type.OutOrderProc, agent);
-	return _value;
+	return auxData.getProcessingDataTime(Type.OutOrderProc, agent);
 }
 public UnloadShipment<Shipment, Order> unloadShipment;
 protected UnloadShipment<Shipment, Order> instantiate_unloadShipment_xjal() {
@@ -875,9 +867,7 @@ private void setupParameters_selectOutput_xjal(SelectOutput<Order> self, TableIn
 	self.conditionIsProbabilistic=false;
 }
 private boolean _selectOutput_condition_xjal(SelectOutput<Order> self, Order agent) {
-	boolean _value;
-	_value=checkRating(agent);
-	return _value;
+	return checkRating(agent);
 }
 public Sink<Order> dropOutgoingOrder;
 protected Sink<Order> instantiate_dropOutgoingOrder_xjal() {
