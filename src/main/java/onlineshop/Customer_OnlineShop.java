@@ -476,40 +476,34 @@ public void navigate() {
 
 public DefaultCustomerStatistics statistics;
 protected DefaultCustomerStatistics instantiate_statistics_xjal() {
-	DefaultCustomerStatistics _result_xjal;
-	_result_xjal = new DefaultCustomerStatistics(getEngine(), this, /*replicated*/null) {
+	return new DefaultCustomerStatistics(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338207944237553730L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_statistics_xjal(DefaultCustomerStatistics self, TableInput _t) {
 }
 public AuxData auxData;
 protected AuxData instantiate_auxData_xjal() {
-	AuxData _result_xjal;
-	_result_xjal = new AuxData(getEngine(), this, /*replicated*/null) {
+	return new AuxData(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338207944237553733L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_auxData_xjal(AuxData self, TableInput _t) {
 }
 public SelectOutput<Shipment> checkIfOnTime;
 protected SelectOutput<Shipment> instantiate_checkIfOnTime_xjal() {
-	SelectOutput<Shipment> _result_xjal;
-	_result_xjal = new SelectOutput<Shipment>(getEngine(), this, /*replicated*/null) {
+	return new SelectOutput<Shipment>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338207944451546178L;
 		public boolean condition(Shipment agent) {
 			return _checkIfOnTime_condition_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_checkIfOnTime_xjal(SelectOutput<Shipment> self, TableInput _t) {
 	// The condition is evaluated as a boolean (isOnTime), not as a probability.
@@ -520,14 +514,12 @@ private boolean _checkIfOnTime_condition_xjal(SelectOutput<Shipment> self, Shipm
 }
 public PlainTransfer<Shipment> rejectOrders;
 protected PlainTransfer<Shipment> instantiate_rejectOrders_xjal() {
-	PlainTransfer<Shipment> _result_xjal;
-	_result_xjal = new PlainTransfer<Shipment>(getEngine(), this, /*replicated*/null) {
+	return new PlainTransfer<Shipment>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338207944501807425L;
 		public void onAtEnter(Shipment agent) {
 			_rejectOrders_onAtEnter_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_rejectOrders_xjal(PlainTransfer<Shipment> self, TableInput _t) {
 }
@@ -550,9 +542,7 @@ private void _rejectOrders_onAtEnter_xjal(PlainTransfer<Shipment> self, Shipment
 }, valueType = ValueType.None, period = StatisticsTimeUnits.DAY, name = "i18n-StatisticsNames_NegativeFeedback")
 public StatisticsDataAgent negativeRatingStat;
 protected StatisticsDataAgent instantiate_negativeRatingStat_xjal() {
-	StatisticsDataAgent _result_xjal;
-	_result_xjal = new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
-	return _result_xjal;
+	return new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
 }
 private void setupParameters_negativeRatingStat_xjal(StatisticsDataAgent self, TableInput _t) {
 }
@@ -560,9 +550,7 @@ private void setupParameters_negativeRatingStat_xjal(StatisticsDataAgent self, T
 }, valueType = ValueType.None, period = StatisticsTimeUnits.DAY, name = "i18n-StatisticsNames_PositiveFeedback")
 public StatisticsDataAgent positiveRatingStat;
 protected StatisticsDataAgent instantiate_positiveRatingStat_xjal() {
-	StatisticsDataAgent _result_xjal;
-	_result_xjal = new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
-	return _result_xjal;
+	return new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
 }
 private void setupParameters_positiveRatingStat_xjal(StatisticsDataAgent self, TableInput _t) {
 }
@@ -570,9 +558,7 @@ private void setupParameters_positiveRatingStat_xjal(StatisticsDataAgent self, T
 }, valueType = ValueType.None, period = StatisticsTimeUnits.DAY, name = "i18n-StatisticsNames_NoFeedback")
 public StatisticsDataAgent noRatingStat;
 protected StatisticsDataAgent instantiate_noRatingStat_xjal() {
-	StatisticsDataAgent _result_xjal;
-	_result_xjal = new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
-	return _result_xjal;
+	return new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
 }
 private void setupParameters_noRatingStat_xjal(StatisticsDataAgent self, TableInput _t) {
 }
@@ -580,29 +566,24 @@ private void setupParameters_noRatingStat_xjal(StatisticsDataAgent self, TableIn
 }, valueType = ValueType.Orders, period = StatisticsTimeUnits.DAY, name = "i18n-StatisticsNames_DemandPlacedDroppedByCustomer")
 public StatisticsDataAgent dropAfterStat;
 protected StatisticsDataAgent instantiate_dropAfterStat_xjal() {
-	StatisticsDataAgent _result_xjal;
-	_result_xjal = new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
-	return _result_xjal;
+	return new StatisticsDataAgent(getEngine(), this, /*replicated*/null);
 }
 private void setupParameters_dropAfterStat_xjal(StatisticsDataAgent self, TableInput _t) {
 }
 public ShipmentEnter<Shipment> incomingShipment;
 protected ShipmentEnter<Shipment> instantiate_incomingShipment_xjal() {
-	ShipmentEnter<Shipment> _result_xjal;
-	_result_xjal = new ShipmentEnter<Shipment>(getEngine(), this, /*replicated*/null) {
+	return new ShipmentEnter<Shipment>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987797L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_incomingShipment_xjal(ShipmentEnter<Shipment> self, TableInput _t) {
 }
 public SelectOutput<Shipment> isFinalDestination;
 protected SelectOutput<Shipment> instantiate_isFinalDestination_xjal() {
-	SelectOutput<Shipment> _result_xjal;
-	_result_xjal = new SelectOutput<Shipment>(getEngine(), this, /*replicated*/null) {
+	return new SelectOutput<Shipment>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987798L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
@@ -611,7 +592,6 @@ protected SelectOutput<Shipment> instantiate_isFinalDestination_xjal() {
 			return _isFinalDestination_condition_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_isFinalDestination_xjal(SelectOutput<Shipment> self, TableInput _t) {
 	// The condition is evaluated as a boolean, not as a probability.
@@ -626,8 +606,7 @@ private boolean _isFinalDestination_condition_xjal(SelectOutput<Shipment> self, 
 }
 public Sink<Shipment> disposeShipment;
 protected Sink<Shipment> instantiate_disposeShipment_xjal() {
-	Sink<Shipment> _result_xjal;
-	_result_xjal = new Sink<Shipment>(getEngine(), this, /*replicated*/null) {
+	return new Sink<Shipment>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987777L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
@@ -636,7 +615,6 @@ protected Sink<Shipment> instantiate_disposeShipment_xjal() {
 			_disposeShipment_onEnter_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_disposeShipment_xjal(Sink<Shipment> self, TableInput _t) {
 }
@@ -650,8 +628,7 @@ private void _disposeShipment_onEnter_xjal(Sink<Shipment> self, Shipment agent) 
 }
 public PlainTransfer<Order> adjustQuantity;
 protected PlainTransfer<Order> instantiate_adjustQuantity_xjal() {
-	PlainTransfer<Order> _result_xjal;
-	_result_xjal = new PlainTransfer<Order>(getEngine(), this, /*replicated*/null) {
+	return new PlainTransfer<Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987733L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
@@ -660,7 +637,6 @@ protected PlainTransfer<Order> instantiate_adjustQuantity_xjal() {
 			_adjustQuantity_onEnter_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_adjustQuantity_xjal(PlainTransfer<Order> self, TableInput _t) {
 }
@@ -680,8 +656,7 @@ private void _adjustQuantity_onEnter_xjal(PlainTransfer<Order> self, Order agent
 }
 public Exit<Order> sendOrder;
 protected Exit<Order> instantiate_sendOrder_xjal() {
-	Exit<Order> _result_xjal;
-	_result_xjal = new Exit<Order>(getEngine(), this, /*replicated*/null) {
+	return new Exit<Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987734L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
@@ -690,7 +665,6 @@ protected Exit<Order> instantiate_sendOrder_xjal() {
 			_sendOrder_onExit_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_sendOrder_xjal(Exit<Order> self, TableInput _t) {
 }
@@ -704,8 +678,7 @@ private void _sendOrder_onExit_xjal(Exit<Order> self, Order agent) {
 }
 public Sourcing<Order> sourcing;
 protected Sourcing<Order> instantiate_sourcing_xjal() {
-	Sourcing<Order> _result_xjal;
-	_result_xjal = new Sourcing<Order>(getEngine(), this, /*replicated*/null) {
+	return new Sourcing<Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987714L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
@@ -714,7 +687,6 @@ protected Sourcing<Order> instantiate_sourcing_xjal() {
 			_sourcing_onDrop_xjal(this, order);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_sourcing_xjal(Sourcing<Order> self, TableInput _t) {
 	// Keeps the block's default for dropping orders with no source found; such drops go to onDrop.
@@ -726,8 +698,7 @@ private void _sourcing_onDrop_xjal(Sourcing<Order> self, IOrder order) {
 }
 public Demand<Order> demand;
 protected Demand<Order> instantiate_demand_xjal() {
-	Demand<Order> _result_xjal;
-	_result_xjal = new Demand<Order>(getEngine(), this, /*replicated*/null) {
+	return new Demand<Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987026L;
 		@AnyLogicInternalCodegenAPI public boolean isLoggingToDB(LoggingType loggingType) {
 			return false;
@@ -736,7 +707,6 @@ protected Demand<Order> instantiate_demand_xjal() {
 			_demand_onAtExit_xjal(this, order);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_demand_xjal(Demand<Order> self, TableInput _t) {
 }
@@ -752,17 +722,13 @@ private void _demand_onAtExit_xjal(Demand<Order> self, Order order) {
 }
 public ShipmentExit<Shipment> sendShipmentToNextDestination;
 protected ShipmentExit<Shipment> instantiate_sendShipmentToNextDestination_xjal() {
-	ShipmentExit<Shipment> _result_xjal;
-	_result_xjal = new ShipmentExit<Shipment>(getEngine(), this, /*replicated*/null);
-	return _result_xjal;
+	return new ShipmentExit<Shipment>(getEngine(), this, /*replicated*/null);
 }
 private void setupParameters_sendShipmentToNextDestination_xjal(ShipmentExit<Shipment> self, TableInput _t) {
 }
 public ProcessingAtGates<Shipment> processingAtGates;
 protected ProcessingAtGates<Shipment> instantiate_processingAtGates_xjal() {
-	ProcessingAtGates<Shipment> _result_xjal;
-	_result_xjal = new ProcessingAtGates<Shipment>(getEngine(), this, /*replicated*/null);
-	return _result_xjal;
+	return new ProcessingAtGates<Shipment>(getEngine(), this, /*replicated*/null);
 }
 private void setupParameters_processingAtGates_xjal(ProcessingAtGates<Shipment> self, TableInput _t) {
 	// Gates here serve incoming shipments, so loading is switched off.
@@ -772,8 +738,7 @@ private void setupParameters_processingAtGates_xjal(ProcessingAtGates<Shipment> 
 }
 public XDelay<Shipment> incomingShipmentProcessing;
 protected XDelay<Shipment> instantiate_incomingShipmentProcessing_xjal() {
-	XDelay<Shipment> _result_xjal;
-	_result_xjal = new XDelay<Shipment>(getEngine(), this, /*replicated*/null) {
+	return new XDelay<Shipment>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879986946L;
 		public double delayTime(Shipment agent) {
 			return _incomingShipmentProcessing_delayTime_xjal(this, agent);
@@ -783,7 +748,6 @@ protected XDelay<Shipment> instantiate_incomingShipmentProcessing_xjal() {
 			return DAY;
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_incomingShipmentProcessing_xjal(XDelay<Shipment> self, TableInput _t) {
 	self.type=self._type_DefaultValue_xjal();
@@ -802,8 +766,7 @@ private double _incomingShipmentProcessing_delayTime_xjal(XDelay<Shipment> self,
 }
 public XDelay<Order> processOutgoingOrder;
 protected XDelay<Order> instantiate_processOutgoingOrder_xjal() {
-	XDelay<Order> _result_xjal;
-	_result_xjal = new XDelay<Order>(getEngine(), this, /*replicated*/null) {
+	return new XDelay<Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879987029L;
 		public double delayTime(Order agent) {
 			return _processOutgoingOrder_delayTime_xjal(this, agent);
@@ -812,7 +775,6 @@ protected XDelay<Order> instantiate_processOutgoingOrder_xjal() {
 			return DAY;
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_processOutgoingOrder_xjal(XDelay<Order> self, TableInput _t) {
 	self.type=self._type_DefaultValue_xjal();
@@ -830,14 +792,12 @@ private double _processOutgoingOrder_delayTime_xjal(XDelay<Order> self, Order ag
 }
 public UnloadShipment<Shipment, Order> unloadShipment;
 protected UnloadShipment<Shipment, Order> instantiate_unloadShipment_xjal() {
-	UnloadShipment<Shipment, Order> _result_xjal;
-	_result_xjal = new UnloadShipment<Shipment, Order>(getEngine(), this, /*replicated*/null) {
+	return new UnloadShipment<Shipment, Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208008879918097L;
 		public void processShipment(Shipment shipment) {
 			_unloadShipment_processShipment_xjal(this, shipment);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_unloadShipment_xjal(UnloadShipment<Shipment, Order> self, TableInput _t) {
 }
@@ -853,14 +813,12 @@ private void _unloadShipment_processShipment_xjal(UnloadShipment<Shipment, Order
 }
 public SelectOutput<Order> selectOutput;
 protected SelectOutput<Order> instantiate_selectOutput_xjal() {
-	SelectOutput<Order> _result_xjal;
-	_result_xjal = new SelectOutput<Order>(getEngine(), this, /*replicated*/null) {
+	return new SelectOutput<Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208007806244945L;
 		public boolean condition(Order agent) {
 			return _selectOutput_condition_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_selectOutput_xjal(SelectOutput<Order> self, TableInput _t) {
 	// checkRating is evaluated as a boolean, not as a probability.
@@ -871,14 +829,12 @@ private boolean _selectOutput_condition_xjal(SelectOutput<Order> self, Order age
 }
 public Sink<Order> dropOutgoingOrder;
 protected Sink<Order> instantiate_dropOutgoingOrder_xjal() {
-	Sink<Order> _result_xjal;
-	_result_xjal = new Sink<Order>(getEngine(), this, /*replicated*/null) {
+	return new Sink<Order>(getEngine(), this, /*replicated*/null) {
 		@AnyLogicInternalCodegenAPI private static final long serialVersionUID = -6338208007806180354L;
 		public void onEnter(Order agent) {
 			_dropOutgoingOrder_onEnter_xjal(this, agent);
 		}
 	};
-	return _result_xjal;
 }
 private void setupParameters_dropOutgoingOrder_xjal(Sink<Order> self, TableInput _t) {
 }
@@ -890,9 +846,7 @@ private void _dropOutgoingOrder_onEnter_xjal(Sink<Order> self, Order agent) {
 }
 public TimeWindowProcessing incomingShipmentWindow;
 protected TimeWindowProcessing instantiate_incomingShipmentWindow_xjal() {
-	TimeWindowProcessing _result_xjal;
-	_result_xjal = new TimeWindowProcessing(getEngine(), this, /*replicated*/null);
-	return _result_xjal;
+	return new TimeWindowProcessing(getEngine(), this, /*replicated*/null);
 }
 private void setupParameters_incomingShipmentWindow_xjal(TimeWindowProcessing self, TableInput _t) {
 	self.timeWindowType = TimeWindowType.RECEIVING_AND_UNLOADING;
