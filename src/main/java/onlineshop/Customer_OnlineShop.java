@@ -529,7 +529,7 @@ private void setupParameters_rejectOrders_xjal(PlainTransfer<Shipment> self, Tab
  * destination index and is marked to return before leaving through sendShipmentToNextDestination.
  */
 private void _rejectOrders_onAtEnter_xjal(PlainTransfer<Shipment> self, Shipment agent) {
-	for (IOrder order: (agent.getOrders(this))) {
+	for (IOrder order: agent.getOrders(this)) {
 		order.setShipper(agent.getShipper());
 		((Order)order).setDestination((IDestinationSim)agent.getShipper());
 	}
@@ -718,7 +718,7 @@ private void _demand_onAtExit_xjal(Demand<Order> self, Order order) {
 	order.setDestination(this);
 	ALX.statistics().orderStatusUpdate(order, OrderStatus.Created);
 	ALX.statistics().addCustomTableRow("i18n-StatisticsNames_OrdersTable", 
-		Utils.getOrdersTableRow(order, Utils.OrderOperations.CREATED, Customer_OnlineShop.this));
+		Utils.getOrdersTableRow(order, Utils.OrderOperations.CREATED, this));
 }
 public ShipmentExit<Shipment> sendShipmentToNextDestination;
 protected ShipmentExit<Shipment> instantiate_sendShipmentToNextDestination_xjal() {
@@ -808,7 +808,7 @@ private void setupParameters_unloadShipment_xjal(UnloadShipment<Shipment, Order>
 private void _unloadShipment_processShipment_xjal(UnloadShipment<Shipment, Order> self, Shipment shipment) {
 	for (IOrder order: shipment.getOrders(this)) {
 		// add values to table
-		ALX.statistics().addCustomTableRow("i18n-StatisticsNames_OrdersTable", Utils.getOrdersTableRow(((Order)order), shipment, Utils.OrderOperations.DELIVERED, Customer_OnlineShop.this));
+		ALX.statistics().addCustomTableRow("i18n-StatisticsNames_OrdersTable", Utils.getOrdersTableRow((Order)order, shipment, Utils.OrderOperations.DELIVERED, this));
 	}
 }
 public SelectOutput<Order> selectOutput;
@@ -1406,7 +1406,7 @@ private void _name_SetDynamicParams_xjal(ShapeText shape) {
 
 @AnyLogicInternalCodegenAPI
 private void _type_SetDynamicParams_xjal(ShapeText shape) {
-	shape.setText("(" + (ALX.getLocalizedMessage(Messages.SIM_Animation_CUSTOMER_ONLINE_SHOP_TYPE)) +")");
+	shape.setText("(" + ALX.getLocalizedMessage(Messages.SIM_Animation_CUSTOMER_ONLINE_SHOP_TYPE) +")");
 }
 
 @AnyLogicInternalCodegenAPI
@@ -1626,10 +1626,7 @@ public void doCreate() {
 	"onlineshop.Customer_OnlineShop.icon", "modelElementDescriptors"),
 	modelIconGroup);
 	icon.setIconOffsets(0.0, 0.0);
-	double _x_xjal = 500.0;
-	double _y_xjal = 500.0;
-	double _z_xjal = 0.0;
-	setupSpace(_x_xjal, _y_xjal, _z_xjal);
+	setupSpace(500.0, 500.0, 0.0);
 	// Agent steps are off and the layout is user defined, so the agent stays where setupSpace and
 	// the model place it.
 	disableSteps();
