@@ -128,12 +128,12 @@ public ILocationSim getLocation() {
  */
 public SiteState state;
 
-public void applyDemandCoefficient(double arg) {
-	demand.applyDemandCoefficient(arg);
+public void applyDemandCoefficient(double factor) {
+	demand.applyDemandCoefficient(factor);
 }
 
-public void removeDemandCoefficient(double arg) {
-	demand.removeDemandCoefficient(arg);
+public void removeDemandCoefficient(double factor) {
+	demand.removeDemandCoefficient(factor);
 }
 
 public List<OrderingRule> getOrderingRules() {
@@ -306,11 +306,11 @@ boolean setPositiveRating(ISourceSim shipper) {
  */
 boolean isOnTime(Shipment agent) {
 	boolean isDelayed = false;
-	boolean returnTrue;
+	boolean accepted;
 
 	// Drawn on every call, even when it is not used. It is the result kept for a delayed shipment
 	// when sR is above 5.
-	returnTrue = randomTrue(0.5, ALX.getRandom());
+	accepted = randomTrue(0.5, ALX.getRandom());
 	//Values from global rating
 	double gR = ALX.getDoubleValue("GlobalRating");
 	//Values from site rating
@@ -331,19 +331,19 @@ boolean isOnTime(Shipment agent) {
 	// before the new rating is stored, so the new rating does not affect this decision.
 	if (isDelayed) {
 		if (sR <= 3) {
-			if (gR <= 3) returnTrue = randomTrue(0.3, ALX.getRandom());
-			else returnTrue = randomTrue(0.5, ALX.getRandom());
+			if (gR <= 3) accepted = randomTrue(0.3, ALX.getRandom());
+			else accepted = randomTrue(0.5, ALX.getRandom());
 		}
 		else if (sR <= 4) { 
-			returnTrue = randomTrue(0.6, ALX.getRandom());
+			accepted = randomTrue(0.6, ALX.getRandom());
 		}
 		else if (sR <= 5) { 
-			returnTrue = randomTrue(0.8, ALX.getRandom());
+			accepted = randomTrue(0.8, ALX.getRandom());
 		}
 		
 		//set the ratings, that a shipment was delayed
 		setNegativeRating(agent.getShipper());
-		return returnTrue;
+		return accepted;
 	}
 	else {
 		//set the ratings, that a shipment was not delayed
