@@ -1210,32 +1210,32 @@ protected static final Font _btm_Font = new Font("Tahoma", Font.PLAIN, 20);
 @AnyLogicInternalCodegenAPI
 protected static final Color _text3_Color = new Color(-2937328, true);
 @AnyLogicInternalCodegenAPI
-protected static final Color _text4_Color = new Color(-2937328, true);
+protected static final Color _text4_Color = _text3_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _text9_Color = new Color(-2937328, true);
+protected static final Color _text9_Color = _text3_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _text13_Color = new Color(-2937328, true);
+protected static final Color _text13_Color = _text3_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _text14_Color = new Color(-2937328, true);
+protected static final Color _text14_Color = _text3_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _text10_Color = new Color(-2937328, true);
+protected static final Color _text10_Color = _text3_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _text11_Color = new Color(-2937328, true);
+protected static final Color _text11_Color = _text3_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _text12_Color = new Color(-2937328, true);
+protected static final Color _text12_Color = _text3_Color;
 protected static final Color _modelIconBackground_Fill_Color = new Color(-11829249, true);
 protected static final Color _roundRectangle1_Fill_Color = new Color(-723463, true);
-protected static final Color _roundRectangle1_Line_Color = new Color(-723463, true);
+protected static final Color _roundRectangle1_Line_Color = _roundRectangle1_Fill_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _text15_Color = new Color(-2937328, true);
+protected static final Color _text15_Color = _text3_Color;
 @AnyLogicInternalCodegenAPI
-protected static final Color _name_Color = new Color(-11829249, true);
+protected static final Color _name_Color = _modelIconBackground_Fill_Color;
 @AnyLogicInternalCodegenAPI
 protected static final Color _type_Color = new Color(-9209974, true);
-protected static final Color _polyline_Line_Color = new Color(-9209974, true);
+protected static final Color _polyline_Line_Color = _type_Color;
 protected static final Color _roundRectangle3_Fill_Color = new Color(-12828854, true);
 @AnyLogicInternalCodegenAPI
-protected static final Color _btm_Color = new Color(-9209974, true);
+protected static final Color _btm_Color = _type_Color;
 protected static final Color _roundRectangle2_Fill_Color = new Color(16711680, true);
 @AnyLogicInternalCodegenAPI
 protected static final int _text3 = 1;
